@@ -1,0 +1,178 @@
+package com.zenreria.zdzq.activty
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.main.res.R
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.DtAdapter
+import com.zenreria.zdzq.databinding.ActivityDtBinding
+import com.zenreria.zdzq.entity.DTModel
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import app.ext.initTopBar
+import k5.a_2
+
+class DtActivity : AdActivity<ActivityDtBinding>() {
+
+    private var questionIndex = 0 // 当前问题索引
+    private var questions = mutableListOf<DTModel>() // 问题列表
+    private var answersA = mutableListOf<String>() // 用户A的答案
+    private var answersB = mutableListOf<String>() // 用户B的答案
+    private var mode = "A" // 当前答题模式，A或B
+    companion object {
+        fun start(mContext: Context, type: String, i: Int) {
+            val bundle = arrayOf(
+                "TYPE" to type,
+                "POS" to i,
+            )
+            a_2.c(mContext, DtActivity::class.java, bundle)
+        }
+    }
+
+    private lateinit var mAdapter: DtAdapter
+    private var position: Int = 0
+    lateinit var list: MutableList<String>
+    override fun initViews() {
+        mAdapter = DtAdapter()
+        binding.i.initTopBar("答题") {
+            finish()
+        }
+
+
+        position = intent.getIntExtra("POS", 0)
+        binding.f.layoutManager = LinearLayoutManager(this)
+        binding.f.adapter = mAdapter
+
+        binding.h.setOnClickListener {
+            if (questionIndex == 0) {
+                showTip(
+                    binding.f,
+                    "已经是第一个了"
+                )
+            } else {
+                questionIndex -= 1
+                loadQuestions()
+            }
+        }
+
+        binding.g.setOnClickListener {
+            if (questionIndex == questions.size - 1) {
+                showTip(
+                    binding.f,
+                    "已经是最后一个了"
+                )
+            } else {
+                questionIndex += 1
+                loadQuestions()
+            }
+        }
+
+        binding.d.setOnClickListener {
+            showTip(binding.f, list[questionIndex])
+        }
+
+        // Each tap records the chosen option text for the current mode. On the last question, A's
+        // turn ends with the hand-over dialog and B's turn ends with the score.
+        mAdapter.Q { adapter, view, y ->
+
+
+            if (questionIndex == questions.size - 1) {
+                // 答题最后的结果
+
+                if (mode == "B") {
+                    answersB.add(mAdapter.getItem(y))
+                    val commonCount = countCommonAnswers(answersA, answersB)
+                    // Each distinct answer text both chose is worth ten points. For example, A {x,
+                    // y, z} and B {x, z, w} share 2, which gives 20.
+                    val score = commonCount * 10
+                    showScoreDialog("$score")
+                } else if (mode == "A") {
+                    answersA.add(mAdapter.getItem(y))
+
+                    showModeDialog()
+                }
+            } else {
+
+                if (mode == "A") {
+                    answersA.add(mAdapter.getItem(y))
+
+                } else if (mode == "B") {
+                    answersB.add(mAdapter.getItem(y))
+
+                }
+                questionIndex += 1
+                loadQuestions()
+            }
+        }
+        showBannerAds(
+            binding.b,
+            findViewById(R.id.bannerView2)
+        )
+
+
+        loadQuestions()
+
+    }
+
+    private fun loadQuestions() {
+        // A null TYPE extra becomes the text "null". A question is kept when its type is a
+        // substring of TYPE.
+        val type = "${intent.getStringExtra("TYPE")}"
+        // The filtered list is rebuilt on every load, so questionIndex must stay below its size.
+        questions = DTModel.getList()
+            .filter { item -> type.contains(item.type, ignoreCase = false) }
+            .toMutableList()
+
+        list = mutableListOf()
+
+
+        binding.j.text = questions[questionIndex].question
+        // Options A and B are always shown, and C and D only when non-empty. The adapter therefore
+        // holds 2 to 4 items, and y indexes them.
+        list.add(questions[questionIndex].optionA)
+        list.add(questions[questionIndex].optionB)
+        if (questions[questionIndex].optionC.isNotEmpty()) list.add(
+            questions[questionIndex].optionC
+        )
+        if (questions[questionIndex].optionD.isNotEmpty()) list.add(
+            questions[questionIndex].optionD
+        )
+        mAdapter.M(list)
+        binding.d.visibility = View.GONE
+
+    }
+
+
+    private fun showModeDialog() {
+        // Cancel removes A's last answer, so tapping the last question again does not record it
+        // twice. Confirm restarts at question 0 in mode B.
+        QMUIDialog.a_2(this).B("现在由伴侣来答题").u("确认？")
+            .c("取消") { dialog, index ->
+                answersA.removeAt(answersA.size - 1)
+                dialog.dismiss()
+            }
+            .c("确认") { dialog, index ->
+                mode = "B"
+                questionIndex = 0
+                loadQuestions()
+                dialog.dismiss()
+            }
+            .v()
+    }
+
+    private fun showScoreDialog(score: String) {
+        QMUIDialog.a_2(this).B("你们的默契值为:$score").u("默契值")
+            .c("确认") { dialog, index ->
+                dialog.dismiss()
+                finish()
+            }
+            .v()
+    }
+
+    fun countCommonAnswers(listA: MutableList<String>, listB: MutableList<String>): Int {
+        // intersect compares distinct strings, so a repeated answer counts only once.
+        return listA.intersect(listB.toSet()).size
+    }
+
+
+}
