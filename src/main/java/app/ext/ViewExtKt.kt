@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import collections.shuffled
 
 /**
  * Every view using setDebouncedClick shares this value, so a click on one view also blocks clicks
@@ -53,8 +54,8 @@ fun QMUITopBarLayout.initTopBar(
     title: String,
     onBack: QMUITopBarLayout.() -> Unit
 ): QMUITopBarLayout {
-    m(title)
-    e().setOnClickListener {
+    setTitle(title)
+    addLeftBackImageButton().setOnClickListener {
         onBack(this)
     }
     return this
@@ -64,7 +65,7 @@ fun QMUITopBarLayout.initTopBar(
  * List 按 count 取部分元素
  */
 fun <T> List<T>.takeItems(count: Int): List<T> {
-    return h4.k_2.N(h4.k_2.c(this), count)
+    return shuffled().take(count)
 }
 
 /**

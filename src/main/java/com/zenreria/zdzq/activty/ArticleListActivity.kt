@@ -33,9 +33,9 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
         // The first stored article is not shown. findAll must return at least one row, or removeAt
         // throws.
         articlesList.removeAt(0)
-        mAdapter.M(articlesList)
+        mAdapter.setList(articlesList)
 
-        mAdapter.Q { adapter, view, y ->
+        mAdapter.setOnItemClickListener { adapter, view, y ->
             clickState = 1
             // The tapped position is kept because navigation waits until the ad has finished.
             selectedIndex = y
@@ -50,7 +50,7 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
         binding.c.post {
             if (clickState == 1) {
                 // 根据位置获取文章 ID 并跳转详情
-                val articlesList = mAdapter.l()
+                val articlesList = mAdapter.data
                 val articleId = articlesList[selectedIndex].id
                 ArticleDetailActivity.start(this, articleId)
             }

@@ -1,7 +1,9 @@
 package com.zenreria.zdzq.activty
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.main.res.R
 import com.zenreria.zdzq.ad.AdActivity
@@ -10,7 +12,6 @@ import com.zenreria.zdzq.databinding.ActivityDtBinding
 import com.zenreria.zdzq.entity.DTModel
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import app.ext.initTopBar
-import k5.a_2
 
 class DtActivity : AdActivity<ActivityDtBinding>() {
 
@@ -25,7 +26,7 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
                 "TYPE" to type,
                 "POS" to i,
             )
-            a_2.c(mContext, DtActivity::class.java, bundle)
+            mContext.startActivity(Intent(mContext, DtActivity::class.java).putExtras(bundleOf(*bundle)))
         }
     }
 
@@ -73,7 +74,7 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
 
         // Each tap records the chosen option text for the current mode. On the last question, A's
         // turn ends with the hand-over dialog and B's turn ends with the score.
-        mAdapter.Q { adapter, view, y ->
+        mAdapter.setOnItemClickListener { adapter, view, y ->
 
 
             if (questionIndex == questions.size - 1) {
@@ -137,7 +138,7 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
         if (questions[questionIndex].optionD.isNotEmpty()) list.add(
             questions[questionIndex].optionD
         )
-        mAdapter.M(list)
+        mAdapter.setList(list)
         binding.d.visibility = View.GONE
 
     }
@@ -146,27 +147,27 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
     private fun showModeDialog() {
         // Cancel removes A's last answer, so tapping the last question again does not record it
         // twice. Confirm restarts at question 0 in mode B.
-        QMUIDialog.a_2(this).B("现在由伴侣来答题").u("确认？")
-            .c("取消") { dialog, index ->
+        QMUIDialog.MessageDialogBuilder(this).setMessage("现在由伴侣来答题").setTitle("确认？")
+            .addAction("取消") { dialog, index ->
                 answersA.removeAt(answersA.size - 1)
                 dialog.dismiss()
             }
-            .c("确认") { dialog, index ->
+            .addAction("确认") { dialog, index ->
                 mode = "B"
                 questionIndex = 0
                 loadQuestions()
                 dialog.dismiss()
             }
-            .v()
+            .show()
     }
 
     private fun showScoreDialog(score: String) {
-        QMUIDialog.a_2(this).B("你们的默契值为:$score").u("默契值")
-            .c("确认") { dialog, index ->
+        QMUIDialog.MessageDialogBuilder(this).setMessage("你们的默契值为:$score").setTitle("默契值")
+            .addAction("确认") { dialog, index ->
                 dialog.dismiss()
                 finish()
             }
-            .v()
+            .show()
     }
 
     fun countCommonAnswers(listA: MutableList<String>, listB: MutableList<String>): Int {

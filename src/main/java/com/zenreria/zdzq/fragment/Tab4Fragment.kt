@@ -7,9 +7,9 @@ import com.zenreria.zdzq.adapter.VideoAdapter2
 import com.zenreria.zdzq.databinding.FragmentTab4Binding
 import com.zenreria.zdzq.entity.Video
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
-import ext.setGridLayout
-import ext.setHorizontalLayout
-import ext.takeItems
+import app.ext.setGridLayout
+import app.ext.setHorizontalLayout
+import app.ext.takeItems
 import org.litepal.LitePal
 import util.DensityUtil
 
@@ -61,8 +61,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         binding.k.addItemDecoration(
             GridSpaceItemDecoration(
                 2,
-                DensityUtil.dpToPx(mActivity, 10),
-                DensityUtil.dpToPx(mActivity, 12)
+                DensityUtil.dp2px(mActivity, 10),
+                DensityUtil.dp2px(mActivity, 12)
             )
         )
 
