@@ -3,9 +3,6 @@ package util
 import android.content.Context
 
 object DensityUtil {
-    /**
-     * dp 转 px
-     */
     fun dp2px(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

@@ -2,9 +2,6 @@ package app.ext
 
 import android.content.Context
 
-/**
- * SharedPreferences 的读写封装，name 为文件名
- */
 class SpPreferences(context: Context, name: String) {
     private val sp = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 

@@ -14,9 +14,6 @@ import com.wzevbrrwtw.umnvivrax.cgqlog.R
 import com.zenreria.zdzq.entity.Articles
 import org.litepal.LitePal
 
-/**
- * 文章详情：标题、图片和 HTML 正文
- */
 class ArticleDetailActivity : AppCompatActivity() {
     companion object {
         fun start(mContext: Context, id: Long) {

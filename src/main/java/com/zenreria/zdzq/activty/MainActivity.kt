@@ -11,9 +11,6 @@ import com.zenreria.zdzq.adapter.Tab1Adapter
 import com.zenreria.zdzq.entity.Tab1Entity
 import com.zenreria.zdzq.fragment.Tab4Fragment
 
-/**
- * 首页：默契考验列表、恋爱小知识入口和视频 Tab
- */
 class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

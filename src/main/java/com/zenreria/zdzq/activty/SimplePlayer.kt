@@ -11,9 +11,6 @@ import app.ext.initTopBar
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.wzevbrrwtw.umnvivrax.cgqlog.R
 
-/**
- * 视频播放：显示标题并播放 url
- */
 class SimplePlayer : AppCompatActivity() {
     companion object {
         fun start(mContext: Context, title: String, url: String) {

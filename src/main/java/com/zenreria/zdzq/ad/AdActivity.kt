@@ -9,9 +9,6 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 import java.lang.reflect.ParameterizedType
 
-/**
- * 带广告的 Activity 基类：VB 为子类的 ViewBinding
- */
 abstract class AdActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
 
@@ -31,9 +28,6 @@ abstract class AdActivity<VB : ViewBinding> : AppCompatActivity() {
         showBannerAd(second)
     }
 
-    /**
-     * 显示插屏广告，关闭后回调 onAdFinished
-     */
     fun showAd() = AdNetwork.showInterstitial(this) { onAdFinished() }
 
     open fun onAdFinished() {}
@@ -41,14 +35,9 @@ abstract class AdActivity<VB : ViewBinding> : AppCompatActivity() {
     fun showTip(view: View, text: String) = Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show()
 }
 
-/**
- * 按子类声明的 ViewBinding 类型调用其静态 inflate 方法
- */
+/** Calls the static inflate of the binding class that the subclass names as VB. */
 @Suppress("UNCHECKED_CAST")
 internal fun <VB : ViewBinding> inflateBinding(owner: Class<*>, vararg args: Any?): VB {
-    var type = owner.genericSuperclass
-    while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
-    val bindingClass = type.actualTypeArguments[0] as Class<*>
-    val inflate = bindingClass.methods.first { it.name == "inflate" && it.parameterCount == args.size }
-    return inflate.invoke(null, *args) as VB
+    val bindingClass = (owner.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+    return bindingClass.methods.first { it.name == "inflate" }.invoke(null, *args) as VB
 }

@@ -10,9 +10,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-/**
- * 带广告的 Fragment 基类：VB 为子类的 ViewBinding
- */
 abstract class AdFragment<VB : ViewBinding> : Fragment() {
     lateinit var binding: VB
     lateinit var mContext: Context
@@ -41,8 +38,5 @@ abstract class AdFragment<VB : ViewBinding> : Fragment() {
 
     fun loadBanner(box: ViewGroup) = AdNetwork.showBanner(box)
 
-    /**
-     * 显示插屏广告，关闭后回调 loadData
-     */
     fun showAdThenPlay() = AdNetwork.showInterstitial(mActivity) { loadData() }
 }

@@ -10,32 +10,17 @@ import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.wzevbrrwtw.umnvivrax.cgqlog.R
 
-/**
- * 布局 activity_dt 的 ViewBinding
- */
-class ActivityDtBinding private constructor(
-    override val root: View,
-    val b: FrameLayout,
-    val d: TextView,
-    val f: RecyclerView,
-    val g: Button,
-    val h: Button,
-    val i: QMUITopBarLayout,
-    val j: TextView
+class ActivityDtBinding(
+    override val root: View, val b: FrameLayout, val d: TextView, val f: RecyclerView,
+    val g: Button, val h: Button, val i: QMUITopBarLayout, val j: TextView
 ) : ViewBinding {
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater): ActivityDtBinding {
-            val root = inflater.inflate(R.layout.activity_dt, null, false)
-            return ActivityDtBinding(
-                root,
-                root.findViewById(R.id.banner),
-                root.findViewById(R.id.tv_tip),
-                root.findViewById(R.id.rv_options),
-                root.findViewById(R.id.btn_next),
-                root.findViewById(R.id.btn_previous),
-                root.findViewById(R.id.top_bar),
-                root.findViewById(R.id.tv_question)
+        fun inflate(inflater: LayoutInflater) = inflater.inflate(R.layout.activity_dt, null).let {
+            ActivityDtBinding(
+                it, it.findViewById(R.id.banner), it.findViewById(R.id.tv_tip), it.findViewById(R.id.rv_options),
+                it.findViewById(R.id.btn_next), it.findViewById(R.id.btn_previous), it.findViewById(R.id.top_bar),
+                it.findViewById(R.id.tv_question)
             )
         }
     }

@@ -9,28 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.wzevbrrwtw.umnvivrax.cgqlog.R
 
-/**
- * 布局 fragment_tab4 的 ViewBinding
- */
-class FragmentTab4Binding private constructor(
-    override val root: View,
-    val c: FrameLayout,
-    val g: Button,
-    val j: RecyclerView,
-    val k: RecyclerView
-) : ViewBinding {
+class FragmentTab4Binding(override val root: View, val c: FrameLayout, val g: Button, val j: RecyclerView, val k: RecyclerView) :
+    ViewBinding {
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTab4Binding {
-            val root = inflater.inflate(R.layout.fragment_tab4, parent, false)
-            if (attachToParent) parent!!.addView(root)
-            return FragmentTab4Binding(
-                root,
-                root.findViewById(R.id.banner),
-                root.findViewById(R.id.btn_more),
-                root.findViewById(R.id.rv_videos),
-                root.findViewById(R.id.rv_more)
-            )
-        }
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            inflater.inflate(R.layout.fragment_tab4, parent, false).let {
+                if (attachToParent) parent!!.addView(it)
+                FragmentTab4Binding(
+                    it, it.findViewById(R.id.banner), it.findViewById(R.id.btn_more), it.findViewById(R.id.rv_videos),
+                    it.findViewById(R.id.rv_more)
+                )
+            }
     }
 }

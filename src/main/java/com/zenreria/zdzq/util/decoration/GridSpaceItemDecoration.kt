@@ -4,9 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * 网格间距：行间距 rowSpacing，列间距 columnSpacing，每列宽度相同
- */
 class GridSpaceItemDecoration(
     private val spanCount: Int,
     private val rowSpacing: Int,
