@@ -3,16 +3,11 @@
 package adnetwork
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 
 object AdNetwork {
-    fun showBanner(box: ViewGroup) {
-        box.removeAllViews()
-        box.addView(View(box.context))
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun showBanner(box: ViewGroup) {}
 
-    fun showInterstitial(activity: Activity, onClosed: () -> Unit) {
-        onClosed()
-    }
+    fun showInterstitial(activity: Activity, onClosed: () -> Unit) = onClosed()
 }

@@ -5,16 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Runs the main looper's due work, layout passes included. */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-/** Texts of the shown TextViews under this view, in tree order. */
+/** Texts shown under this view (top bar titles too), in tree order. */
 fun View.texts(): List<String> = when {
     visibility != View.VISIBLE -> emptyList()
     this is TextView -> listOf(text.toString())
+    this is QMUIQQFaceView -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
