@@ -40,14 +40,16 @@ object LitePal {
     @Suppress("UNCHECKED_CAST")
     private fun <T> query(modelClass: Class<T>, clause: String?, vararg args: String): MutableList<T> {
         val rows = mutableListOf<T>()
+        // a data class has no empty constructor: the shortest one gets blanks, then each field is read
+        val constructor = modelClass.declaredConstructors.minBy { it.parameterCount }
+        val blanks = constructor.parameterTypes.map { if (it == String::class.java) "" else null }.toTypedArray()
+        val columns = columns(modelClass)
+        val idField = idField(modelClass)
         table(modelClass).query(modelClass.simpleName, null, clause, args, null, null, "id").use { cursor ->
             while (cursor.moveToNext()) {
-                // a data class has no empty constructor: the shortest one gets blanks, then each field is read
-                val constructor = modelClass.declaredConstructors.minBy { it.parameterCount }
-                val blanks = constructor.parameterTypes.map { if (it == String::class.java) "" else null }
-                val model = constructor.newInstance(*blanks.toTypedArray()) as T
-                columns(modelClass).forEach { it.set(model, cursor.getString(cursor.getColumnIndexOrThrow(it.name))) }
-                idField(modelClass)?.set(model, cursor.getLong(cursor.getColumnIndexOrThrow("id")))
+                val model = constructor.newInstance(*blanks) as T
+                columns.forEach { it.set(model, cursor.getString(cursor.getColumnIndexOrThrow(it.name))) }
+                idField?.set(model, cursor.getLong(cursor.getColumnIndexOrThrow("id")))
                 rows.add(model)
             }
         }
