@@ -56,7 +56,7 @@ class ScreensTest {
     fun articleListHidesFirstAndOpensTappedArticle() {
         val stored = LitePal.findAll(Articles::class.java)
         val list = start(ArticleListActivity::class.java)
-        val rows = list.binding.c
+        val rows = list.binding.rvArticles
         assertEquals(stored.drop(1).map { it.id }, (rows.adapter as ArticleAdapter).data.map { it.id })
         assertEquals(listOf(stored[1].title, "惊喜不在于贵重，而在于用心：一张手写的便签、一顿亲手做的早餐"), rows.row(0).texts())
         rows.clickRow(1)
@@ -67,14 +67,14 @@ class ScreensTest {
     @Test
     fun quizRoundEndsWithScoreOfCommonAnswers() {
         val dt = quiz("宠物默契")
-        assertEquals("TA想养哪种宠物？", dt.binding.j.text)
-        assertEquals(listOf("猫", "狗", "兔子", "不养"), dt.binding.f.texts())
-        dt.binding.f.clickRow(0)
-        dt.binding.f.clickRow(0)
+        assertEquals("TA想养哪种宠物？", dt.binding.tvQuestion.text)
+        assertEquals(listOf("猫", "狗", "兔子", "不养"), dt.binding.rvOptions.texts())
+        dt.binding.rvOptions.clickRow(0)
+        dt.binding.rvOptions.clickRow(0)
         dialog().clickText("确认")
-        assertEquals("TA想养哪种宠物？", dt.binding.j.text)
-        dt.binding.f.clickRow(0)
-        dt.binding.f.clickRow(1)
+        assertEquals("TA想养哪种宠物？", dt.binding.tvQuestion.text)
+        dt.binding.rvOptions.clickRow(0)
+        dt.binding.rvOptions.clickRow(1)
         assertTrue("你们的默契值为:10" in dialog().texts())
         dialog().clickText("确认")
         assertTrue(dt.isFinishing)
@@ -83,31 +83,31 @@ class ScreensTest {
     @Test
     fun quizTipsAtEndsAndCancelTakesAnswerBack() {
         val dt = quiz("宠物默契")
-        dt.binding.h.performClick()
+        dt.binding.btnPrevious.performClick()
         idle()
         assertTrue("已经是第一个了" in dt.window.decorView.texts())
-        dt.binding.g.performClick()
-        dt.binding.g.performClick()
+        dt.binding.btnNext.performClick()
+        dt.binding.btnNext.performClick()
         idle()
         assertTrue("已经是最后一个了" in dt.window.decorView.texts())
-        dt.binding.f.clickRow(0)
+        dt.binding.rvOptions.clickRow(0)
         dialog().clickText("取消")
-        dt.binding.f.clickRow(1)
+        dt.binding.rvOptions.clickRow(1)
         dialog().clickText("确认")
-        dt.binding.f.clickRow(1)
-        dt.binding.f.clickRow(0)
+        dt.binding.rvOptions.clickRow(1)
+        dt.binding.rvOptions.clickRow(0)
         assertTrue("你们的默契值为:0" in dialog().texts())
     }
 
     @Test
     fun videoTabOpensPlayerOnTappedVideo() {
         val (main, tab) = videoTab()
-        assertEquals(listOf("早安情话", "晚安情话"), (tab.binding.j.adapter as VideoAdapter).data.map { it.title })
-        val grid = tab.binding.k.adapter as VideoAdapter2
+        assertEquals(listOf("早安情话", "晚安情话"), (tab.binding.rvVideos.adapter as VideoAdapter).data.map { it.title })
+        val grid = tab.binding.rvMore.adapter as VideoAdapter2
         assertEquals(4, grid.data.count { it.type == "更多情话" })
-        tab.binding.j.clickRow(1)
+        tab.binding.rvVideos.clickRow(1)
         assertEquals("晚安情话", main.next().getStringExtra("TITLE"))
-        tab.binding.k.clickRow(3)
+        tab.binding.rvMore.clickRow(3)
         val player = start(SimplePlayer::class.java, main.next())
         assertTrue(grid.getItem(3).title in player.window.decorView.texts())
         val video = player.findViewById<VideoView>(R.id.video_view)
@@ -118,8 +118,8 @@ class ScreensTest {
     fun moreDrawsFourOtherVideos() {
         val tab = videoTab().second
         val draws = (1..8).map {
-            tab.binding.g.performClick()
-            (tab.binding.k.adapter as VideoAdapter2).data.filter { it.type == "更多情话" }.map { it.title }.toSet()
+            tab.binding.btnMore.performClick()
+            (tab.binding.rvMore.adapter as VideoAdapter2).data.filter { it.type == "更多情话" }.map { it.title }.toSet()
         }
         assertTrue(draws.all { it.size == 4 })
         assertTrue(draws.toSet().size > 1)

@@ -16,12 +16,12 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
 
     private lateinit var mAdapter: ArticleAdapter
     override fun initViews() = with(binding) {
-        d.initTopBar("恋爱小知识") { finish() }
-        this@ArticleListActivity.showBannerAd(b)
+        topBar.initTopBar("恋爱小知识") { finish() }
+        this@ArticleListActivity.showBannerAd(banner)
         mAdapter = ArticleAdapter()
-        c.adapter = mAdapter
-        c.setVerticalLayout()
-        c.addItemDecoration(
+        rvArticles.adapter = mAdapter
+        rvArticles.setVerticalLayout()
+        rvArticles.addItemDecoration(
             GridSpaceItemDecoration(
                 2,
                 DensityUtil.dp2px(this@ArticleListActivity, 11),
@@ -47,7 +47,7 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
         super.onAdFinished()
         // This only acts after a list tap has set clickState. selectedIndex indexes the adapter's
         // list, which no longer holds the removed first article.
-        binding.c.post {
+        binding.rvArticles.post {
             if (clickState == 1) {
                 // 根据位置获取文章 ID 并跳转详情
                 val articlesList = mAdapter.data

@@ -35,19 +35,19 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
     lateinit var list: MutableList<String>
     override fun initViews() {
         mAdapter = DtAdapter()
-        binding.i.initTopBar("答题") {
+        binding.topBar.initTopBar("答题") {
             finish()
         }
 
 
         position = intent.getIntExtra("POS", 0)
-        binding.f.layoutManager = LinearLayoutManager(this)
-        binding.f.adapter = mAdapter
+        binding.rvOptions.layoutManager = LinearLayoutManager(this)
+        binding.rvOptions.adapter = mAdapter
 
-        binding.h.setOnClickListener {
+        binding.btnPrevious.setOnClickListener {
             if (questionIndex == 0) {
                 showTip(
-                    binding.f,
+                    binding.rvOptions,
                     "已经是第一个了"
                 )
             } else {
@@ -56,10 +56,10 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
             }
         }
 
-        binding.g.setOnClickListener {
+        binding.btnNext.setOnClickListener {
             if (questionIndex == questions.size - 1) {
                 showTip(
-                    binding.f,
+                    binding.rvOptions,
                     "已经是最后一个了"
                 )
             } else {
@@ -68,8 +68,8 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
             }
         }
 
-        binding.d.setOnClickListener {
-            showTip(binding.f, list[questionIndex])
+        binding.tvTip.setOnClickListener {
+            showTip(binding.rvOptions, list[questionIndex])
         }
 
         // Each tap records the chosen option text for the current mode. On the last question, A's
@@ -106,7 +106,7 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
             }
         }
         showBannerAds(
-            binding.b,
+            binding.banner,
             findViewById(R.id.bannerView2)
         )
 
@@ -127,7 +127,7 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
         list = mutableListOf()
 
 
-        binding.j.text = questions[questionIndex].question
+        binding.tvQuestion.text = questions[questionIndex].question
         // Options A and B are always shown, and C and D only when non-empty. The adapter therefore
         // holds 2 to 4 items, and y indexes them.
         list.add(questions[questionIndex].optionA)
@@ -139,7 +139,7 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
             questions[questionIndex].optionD
         )
         mAdapter.setList(list)
-        binding.d.visibility = View.GONE
+        binding.tvTip.visibility = View.GONE
 
     }
 

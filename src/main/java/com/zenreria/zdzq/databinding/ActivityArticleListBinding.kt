@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.wzevbrrwtw.umnvivrax.cgqlog.R
 
-class ActivityArticleListBinding(override val root: View, val b: FrameLayout, val c: RecyclerView, val d: QMUITopBarLayout) :
+class ActivityArticleListBinding(override val root: View, val banner: FrameLayout, val rvArticles: RecyclerView, val topBar: QMUITopBarLayout) :
     ViewBinding {
     companion object {
         @JvmStatic

@@ -11,8 +11,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.wzevbrrwtw.umnvivrax.cgqlog.R
 
 class ActivityDtBinding(
-    override val root: View, val b: FrameLayout, val d: TextView, val f: RecyclerView,
-    val g: Button, val h: Button, val i: QMUITopBarLayout, val j: TextView
+    override val root: View, val banner: FrameLayout, val tvTip: TextView, val rvOptions: RecyclerView,
+    val btnNext: Button, val btnPrevious: Button, val topBar: QMUITopBarLayout, val tvQuestion: TextView
 ) : ViewBinding {
     companion object {
         @JvmStatic

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.wzevbrrwtw.umnvivrax.cgqlog.R
 
-class FragmentTab4Binding(override val root: View, val c: FrameLayout, val g: Button, val j: RecyclerView, val k: RecyclerView) :
+class FragmentTab4Binding(override val root: View, val banner: FrameLayout, val btnMore: Button, val rvVideos: RecyclerView, val rvMore: RecyclerView) :
     ViewBinding {
     companion object {
         @JvmStatic

@@ -34,12 +34,12 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
     override fun initView() {
 
         //加载轮播图
-        loadBanner(binding.c)
+        loadBanner(binding.banner)
 
         //加载第一层视频列表
         mAdapter = VideoAdapter()
-        binding.j.adapter = mAdapter
-        binding.j.setHorizontalLayout()
+        binding.rvVideos.adapter = mAdapter
+        binding.rvVideos.setHorizontalLayout()
         // The first list is filled only once, here, and never reloaded.
         val videos = LitePal.where("type = ?", "小套路情话").find(Video::class.java)
         mAdapter.setList(videos)
@@ -55,10 +55,10 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 
         //加载第2层视频列表
         mAdapter1 = VideoAdapter2()
-        binding.k.adapter = mAdapter1
-        binding.k.setGridLayout(2)
+        binding.rvMore.adapter = mAdapter1
+        binding.rvMore.setGridLayout(2)
         // The column count of 2 must match the grid span set above.
-        binding.k.addItemDecoration(
+        binding.rvMore.addItemDecoration(
             GridSpaceItemDecoration(
                 2,
                 DensityUtil.dp2px(mActivity, 10),
@@ -77,7 +77,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         }
 
         //更多按钮点击事件，重新加载第2层
-        binding.g.setOnClickListener {
+        binding.btnMore.setOnClickListener {
             loadMoreVideos()
         }
     }
@@ -97,7 +97,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         super.loadData()
         // Nothing runs until an item is clicked, because clickType stays -1 and the post returns
         // early.
-        binding.c.post {
+        binding.banner.post {
             //显示广告后，播放选中项
             val adapter = when (clickType) {
                 1 -> mAdapter
