@@ -109,8 +109,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             // "more" button replaces that list.
             SimplePlayer.start(
                 mContext,
-                (adapter.getItem(selectedPosition) as Video).title,
-                (adapter.getItem(selectedPosition) as Video).resUrl
+                adapter.getItem(selectedPosition).title,
+                adapter.getItem(selectedPosition).resUrl
             )
         }
     }
