@@ -35,10 +35,10 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
         articlesList.removeAt(0)
         mAdapter.setList(articlesList)
 
-        mAdapter.setOnItemClickListener { adapter, view, y ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             clickState = 1
             // The tapped position is kept because navigation waits until the ad has finished.
-            selectedIndex = y
+            selectedIndex = position
             showAd()
         }
     }

@@ -21,12 +21,8 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
     private var answersB = mutableListOf<String>() // 用户B的答案
     private var mode = "A" // 当前答题模式，A或B
     companion object {
-        fun start(mContext: Context, type: String, i: Int) {
-            val bundle = arrayOf(
-                "TYPE" to type,
-                "POS" to i,
-            )
-            mContext.startActivity(Intent(mContext, DtActivity::class.java).putExtras(bundleOf(*bundle)))
+        fun start(mContext: Context, type: String, position: Int) {
+            mContext.startActivity(Intent(mContext, DtActivity::class.java).putExtras(bundleOf("TYPE" to type, "POS" to position)))
         }
     }
 
@@ -74,31 +70,31 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
 
         // Each tap records the chosen option text for the current mode. On the last question, A's
         // turn ends with the hand-over dialog and B's turn ends with the score.
-        mAdapter.setOnItemClickListener { adapter, view, y ->
+        mAdapter.setOnItemClickListener { _, _, position ->
 
 
             if (questionIndex == questions.size - 1) {
                 // 答题最后的结果
 
                 if (mode == "B") {
-                    answersB.add(mAdapter.getItem(y))
+                    answersB.add(mAdapter.getItem(position))
                     val commonCount = countCommonAnswers(answersA, answersB)
                     // Each distinct answer text both chose is worth ten points. For example, A {x,
                     // y, z} and B {x, z, w} share 2, which gives 20.
                     val score = commonCount * 10
                     showScoreDialog("$score")
                 } else if (mode == "A") {
-                    answersA.add(mAdapter.getItem(y))
+                    answersA.add(mAdapter.getItem(position))
 
                     showModeDialog()
                 }
             } else {
 
                 if (mode == "A") {
-                    answersA.add(mAdapter.getItem(y))
+                    answersA.add(mAdapter.getItem(position))
 
                 } else if (mode == "B") {
-                    answersB.add(mAdapter.getItem(y))
+                    answersB.add(mAdapter.getItem(position))
 
                 }
                 questionIndex += 1
@@ -129,7 +125,7 @@ class DtActivity : AdActivity<ActivityDtBinding>() {
 
         binding.tvQuestion.text = questions[questionIndex].question
         // Options A and B are always shown, and C and D only when non-empty. The adapter therefore
-        // holds 2 to 4 items, and y indexes them.
+        // holds 2 to 4 items, and position indexes them.
         list.add(questions[questionIndex].optionA)
         list.add(questions[questionIndex].optionB)
         if (questions[questionIndex].optionC.isNotEmpty()) list.add(
